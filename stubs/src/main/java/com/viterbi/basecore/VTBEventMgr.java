@@ -37,12 +37,12 @@ public class VTBEventMgr {
         return false;
     }
 
-    public boolean statEventPersonalType(Activity activity) {
-        return preferences(activity).getBoolean("personal_type", true);
+    public boolean statEventPersonalType(Context context) {
+        return preferences(context).getBoolean("personal_type", true);
     }
 
-    public void statEventPersonalType(Activity activity, boolean personal) {
-        preferences(activity).edit().putBoolean("personal_type", personal).apply();
+    public void statEventPersonalType(Context context, boolean personal) {
+        preferences(context).edit().putBoolean("personal_type", personal).apply();
     }
 
     public void statEventFirst(Activity activity) {

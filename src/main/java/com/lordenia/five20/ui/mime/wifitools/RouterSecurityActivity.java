@@ -37,15 +37,15 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
 
     @Override
     public void initView() {
+        // The animator is made before the WiFi check, so "again" can turn the spinner on a screen
+        // opened without WiFi too.
+        animation = ObjectAnimator.ofFloat(binding.ivSpin, "rotation", 0, 360);
+        animation.setRepeatCount(ObjectAnimator.INFINITE);
+        animation.setDuration(2000);
         if(!NetWorkUtils.isWifiConnected(getApplicationContext())){
             ToastUtils.showLong("请连接WiFi");
             return;
         }
-        // The animator is only created when WiFi is connected, so rotateImageView must not be
-        // reached before this line has run.
-        animation = ObjectAnimator.ofFloat(binding.ivSpin, "rotation", 0, 360);
-        animation.setRepeatCount(ObjectAnimator.INFINITE);
-        animation.setDuration(2000);
         check();
         VTBEventMgr.getInstance().statEventActivity(this);
     }

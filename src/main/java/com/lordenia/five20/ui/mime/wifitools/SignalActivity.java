@@ -27,17 +27,17 @@ public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePres
 
     @Override
     public void initView() {
+        // Set before the WiFi check, so "again" works on a screen opened without WiFi too.
+        wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (!NetWorkUtils.isWifiConnected(getApplicationContext())) {
             ToastUtils.showLong("请连接WiFi");
             return;
         }
-        wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         setNowWifi();
     }
 
 
     private void setNowWifi() {
-        // wifiManager is only set when WiFi was connected in initView.
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         // The system returns the SSID wrapped in double quotes, and they are stripped for display.
         String wifiName = wifiInfo.getSSID().replaceAll("\"", "");
@@ -64,8 +64,6 @@ public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePres
                 finish();
                 break;
             case R.id.cv_re_start:
-                // wifiManager is null if initView returned early, so this click depends on WiFi
-                // having been connected at start.
                 if (!wifiManager.isWifiEnabled()) {
                     ToastUtils.showShort("wifi未开启");
                     return;
