@@ -23,23 +23,24 @@ public class PermissionsDialog extends Dialog {
         TextView message = new TextView(context);
         message.setText("请阅读并同意《隐私政策》和《用户协议》后开始使用");
         layout.addView(message);
-        layout.addView(link(context, "《隐私政策》", () -> callback.onYinsi()));
-        layout.addView(link(context, "《用户协议》", () -> callback.onXieyi()));
-        Button yes = new Button(context);
-        yes.setText("同意");
-        yes.setOnClickListener(view -> {
-            dismiss();
-            callback.onYes();
-        });
-        layout.addView(yes);
-        Button no = new Button(context);
-        no.setText("不同意");
-        no.setOnClickListener(view -> {
-            dismiss();
-            callback.onNo();
-        });
-        layout.addView(no);
+        layout.addView(link(context, "《隐私政策》", callback::onYinsi));
+        layout.addView(link(context, "《用户协议》", callback::onXieyi));
+        layout.addView(button(context, "同意", callback::onYes));
+        layout.addView(button(context, "不同意", callback::onNo));
         setContentView(layout);
+    }
+
+    /**
+     * Agree and disagree both close the dialog before handing on.
+     */
+    private Button button(Context context, String text, Runnable onClick) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(view -> {
+            dismiss();
+            onClick.run();
+        });
+        return button;
     }
 
     private static TextView link(Context context, String text, Runnable onClick) {
