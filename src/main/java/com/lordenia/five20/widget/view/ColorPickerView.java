@@ -60,9 +60,8 @@ public class ColorPickerView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mGradientColors != null && mGradientColors.length > 0) {
-            // The gradient runs along the diagonal from (0,0) to (mWidth,mHeight), while touch
-            // mapping uses x only.
-            LinearGradient linearGradient = new LinearGradient(0, 0, mWidth, mHeight, mGradientColors, null, Shader.TileMode.MIRROR);
+            // The gradient runs across from (0,0) to (mWidth,0), as touch mapping uses x only.
+            LinearGradient linearGradient = new LinearGradient(0, 0, mWidth, 0, mGradientColors, null, Shader.TileMode.MIRROR);
 
             mPaint.setShader(linearGradient);
 

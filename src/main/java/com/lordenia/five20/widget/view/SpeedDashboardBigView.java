@@ -183,7 +183,8 @@ public class SpeedDashboardBigView extends View {
         //画刻度线、写标识文字顺时针旋转画布
         canvas.save();
         int py = getWidth() / 2;
-        int dy = getHeight() / 2;
+        // The labels turn around the dial's center, which sits 20 pixels below the view middle.
+        int dy = (int) centerY;
         // Example: width 720 and radius 288 give y 72, and labels sit at 48 pixels from the left
         // before rotation.
         int y = py - radius;
@@ -200,7 +201,7 @@ public class SpeedDashboardBigView extends View {
         for (int i = 0; i <= MAX_VALUE; i += 10) {
             if (i % 10 == 0) {
                 //显示刻度文本
-                String str2 = String.valueOf((int) (i - MAX_VALUE));
+                String str2 = String.valueOf(i);
                 float strWidth2 = mPaint.measureText(str2);
                 Paint.FontMetrics fm2 = mPaint.getFontMetrics();
                 float textHeight2 = fm2.descent - fm2.ascent;
@@ -275,10 +276,10 @@ public class SpeedDashboardBigView extends View {
     private void drawDrops(Canvas canvas, float angle, int radius) {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        // Example: a value of 30 gives 180 degrees, minus 180 gives 0, so the needle points
-        // straight up.
-        float rotaTion = angle / MAX_VALUE * 360;
-        float rotaTions = rotaTion - 180;
+        // The value maps onto the 270-degree face. Example: a value of 30 gives 135 degrees, minus
+        // 135 gives 0, so the needle points straight up.
+        float rotaTion = angle / MAX_VALUE * Math.abs(SWEEP_ANGLE);
+        float rotaTions = rotaTion - 135;
         // Keeps the needle within the 270-degree face, from -135 to 135.
         if (rotaTions > 135) {
             rotaTions = 135;

@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.View;
 
 import java.text.DecimalFormat;
@@ -138,6 +139,8 @@ public class SpeedDashboardView extends View {
     int endAngle;
 
     private ValueAnimator mAnimator;
+
+    private final SparseArray<ValueAnimator> typeAnimators = new SparseArray<>();
 
     DecimalFormat decimalFormat;
 
@@ -426,14 +429,18 @@ public class SpeedDashboardView extends View {
     }
 
     private void startAnimator(float start, float end, long duration,int type) {
-        // Each call replaces mAnimator without cancelling the earlier animator. An animator still
-        // running keeps writing its own rate, so two calls for the same type can both drive that
-        // rate until the older one ends.
+        // An animator still running for the same type is cancelled, so only the newest one drives
+        // that rate; it starts from wherever the older one had got to.
+        if (typeAnimators.get(type) != null) {
+            typeAnimators.get(type).cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(start, end);
+        typeAnimators.put(type, mAnimator);
         mAnimator.setDuration(duration);
         mAnimator.addUpdateListener(animation -> {
             switch (type){
                 case 1:
+                default:
                     currentRate = (float) animation.getAnimatedValue();
                     break;
                 case 2:

@@ -90,6 +90,7 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
      */
     private PopInputPasswordBinding popInputbinding;
     private PopupWindow popupWindow;
+    private boolean receiverRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,11 +145,14 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
      */
     private void setWifiState() {
 
-        // Registered on every call, and btn_find can call it again, so the same receiver may be
-        // registered more than once; nothing here unregisters it.
+        // btn_find can call this again, so the receiver is registered on the first call only;
+        // onDestroy unregisters it.
         IntentFilter intentFilter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        registerReceiver(mReceiver, intentFilter);
+        if (!receiverRegistered) {
+            registerReceiver(mReceiver, intentFilter);
+            receiverRegistered = true;
+        }
 
         // Checked after registering so that broadcasts still arrive even when the scan itself is
         // not started.
@@ -205,9 +209,9 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
      */
     private void setNowWifi() {
         // The platform wraps the SSID in double quotes, which are stripped for display and for the
-        // comparison in the receiver.
+        // comparison in the receiver. Its placeholder for no network or no permission shows none.
         String wifiName = wifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");
-        if (StringUtils.isEmpty(wifiName)) {
+        if (StringUtils.isEmpty(wifiName) || WifiManager.UNKNOWN_SSID.equals(wifiName)) {
             binding.icNowWifi.wifiSsid.setVisibility(View.GONE);
             binding.icNowWifi.tvWifiStatus.setVisibility(View.GONE);
         } else {
@@ -305,6 +309,14 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
         // networks.
         setNowWifi();
         setDataUsage();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(mReceiver);
+        }
     }
 
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),

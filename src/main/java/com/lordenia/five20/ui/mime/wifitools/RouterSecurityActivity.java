@@ -72,6 +72,16 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The checks' timer and the endless spinner end with the screen.
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        animation.cancel();
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(v -> onClickCallback(v));
     }

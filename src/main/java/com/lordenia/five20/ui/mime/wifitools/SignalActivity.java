@@ -40,8 +40,9 @@ public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePres
     private void setNowWifi() {
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         // The system returns the SSID wrapped in double quotes, and they are stripped for display.
+        // Its unknown-SSID placeholder (no location permission) leaves the title as it is.
         String wifiName = wifiInfo.getSSID().replaceAll("\"", "");
-        if (!StringUtils.isEmpty(wifiName)) {
+        if (!StringUtils.isEmpty(wifiName) && !WifiManager.UNKNOWN_SSID.equals(wifiName)) {
             binding.tvSignalTitle.setText(wifiName);
         }
 

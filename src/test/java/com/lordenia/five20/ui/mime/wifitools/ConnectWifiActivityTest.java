@@ -9,6 +9,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -28,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -40,6 +43,7 @@ import java.util.Arrays;
 public class ConnectWifiActivityTest {
 
     private WifiManager wifiManager;
+    private ActivityController<ConnectWifiActivity> controller;
     private ConnectWifiActivity activity;
 
     @Before
@@ -56,7 +60,8 @@ public class ConnectWifiActivityTest {
     }
 
     private RecyclerView open() {
-        activity = Robolectric.buildActivity(ConnectWifiActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ConnectWifiActivity.class).setup();
+        activity = controller.get();
         shadowMainLooper().idle();
         return activity.findViewById(R.id.wifi_ry);
     }
@@ -159,5 +164,19 @@ public class ConnectWifiActivityTest {
         shadowMainLooper().idle();
         assertTrue(wifiManager.isWifiEnabled());
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // The receiver is registered once, however often find scans, and closing releases it.
+        Intent scan = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(scan).size());
+        controller.pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(scan).size());
+    }
+
+    @Test
+    public void withNoNetworkTheHeaderShowsNone() {
+        shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance());
+        open();
+        assertEquals(View.GONE, activity.findViewById(R.id.ic_now_wifi).findViewById(R.id.wifi_ssid).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ic_now_wifi).findViewById(R.id.tv_wifi_status).getVisibility());
     }
 }

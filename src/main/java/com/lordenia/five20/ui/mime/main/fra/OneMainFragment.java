@@ -138,9 +138,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         android.net.wifi.WifiInfo connectionInfo = wifiManager.getConnectionInfo();
         String ssid = connectionInfo.getSSID();
         // getSSID returns the name inside double quotes, so the quotes are stripped before
-        // display. If the name comes back empty, the previous text stays.
+        // display. If the name comes back empty or as the platform's unknown-SSID placeholder, the
+        // previous text stays.
         ssid = ssid.replaceAll("\"", "");
-        if (!StringUtils.isEmpty(ssid)) {
+        if (!StringUtils.isEmpty(ssid) && !WifiManager.UNKNOWN_SSID.equals(ssid)) {
             binding.tvOneWifiName1.setText(ssid);
             binding.tvOneWifiName2.setText(ssid);
         }
@@ -161,13 +162,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // runOnUiThread.
         mContext.runOnUiThread(() -> {
             binding.tvOneDelayed.setText(ms);
+            float delay = 0;
+            try {
+                delay = Float.parseFloat(ms);
+            } catch (NumberFormatException | NullPointerException e) {
+                // An empty or non-numeric delay counts as 0 on the gauge.
+            }
             // Shake is shown as delay × 1.2, cut to 6 characters. For example, "25" gives 30.0,
             // and "33" gives 39.6, shown as "39.599" once the float error is cut off.
-            double shake = Float.valueOf(ms) * 1.2;
+            double shake = delay * 1.2;
             String shakeText = shake + "";
             binding.tvOneShake.setText(shakeText.substring(0, Math.min(6, shakeText.length())));
             // The delay gauge shows ms / 10, so a 250 ms delay reads 25.
-            binding.sdv.setCurrentValue(Float.valueOf(ms) / 10f, 3);
+            binding.sdv.setCurrentValue(delay / 10f, 3);
             // The entity is created by whichever callback comes first, so delay and speeds end up
             // in the same history record.
             if (wifiEntity == null) {
@@ -193,10 +200,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         mContext.runOnUiThread(() -> {
             float downResult = Float.parseFloat(maxSu[0]);
             float upResult = Float.parseFloat(upSu[0]);
-            float down = downResult ;
+            // Readings reported in KB, download and upload alike, are divided by 1000 so the gauge
+            // stays in MB. For example, 512 KB shows as 0.512.
+            float down = maxSu[1].contains("KB") ? downResult / 1000 : downResult;
             binding.sdv.setCurrentValue(down, 1);
-            // Upload readings reported in KB are divided by 1000 so the gauge stays in MB. For
-            // example, 512 KB shows as 0.512.
             if (upSu[1].contains("KB")) {
                 binding.sdv.setCurrentValue(upResult / 1000, 2);
             } else {

@@ -100,6 +100,18 @@ public class OneMainFragmentTest {
         assertTrue(activity.findViewById(R.id.cv_start_test).isEnabled());
         assertEquals("开始测速", text(R.id.iv_start));
         assertEquals(null, Paper.book().read("history_list"));
+        // With no network the platform's unknown-SSID placeholder is not shown as a name.
+        assertEquals("未连接WiFi", text(R.id.tv_one_wifi_name1));
+    }
+
+    @Test
+    public void anEmptyDelayCountsAsZero() {
+        OneMainFragment fragment = (OneMainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.result("");
+        fragment.finishSpeed(1024, 1024);
+
+        assertEquals("0.0", text(R.id.tv_one_shake));
+        assertEquals("0", Paper.book().<List<WifiEntity>>read("history_list").get(0).getMs());
     }
 
     @Test
