@@ -14,6 +14,7 @@ import com.lordenia.five20.R;
 import com.lordenia.five20.databinding.ActivityHistoryBinding;
 import com.lordenia.five20.entitys.WifiEntity;
 import com.lordenia.five20.ui.adapter.HistoryAdapter;
+import com.lordenia.five20.utils.KeyUtil;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -72,7 +73,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
      */
     public void deleterItem(int delItem) {
         wifiList.remove(delItem);
-        Paper.book().write("history_list", wifiList);
+        Paper.book().write(KeyUtil.HISTORY, wifiList);
         historyAdapter.addAllAndClear(wifiList);
     }
 
@@ -93,7 +94,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
 
     public void resetHistory() {
         runOnUiThread(() -> {
-            wifiList = Paper.book().read("history_list");
+            wifiList = Paper.book().read(KeyUtil.HISTORY);
             // Nothing stored yet reads as null, which becomes an empty list so delete and rebind
             // still work.
             if (wifiList == null) {

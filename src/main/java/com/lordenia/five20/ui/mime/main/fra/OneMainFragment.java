@@ -18,6 +18,7 @@ import com.lordenia.five20.R;
 import com.lordenia.five20.databinding.FraMainOneBinding;
 import com.lordenia.five20.entitys.WifiEntity;
 import com.lordenia.five20.ui.mime.HistoryActivity;
+import com.lordenia.five20.utils.KeyUtil;
 import com.lordenia.five20.utils.VTBStringUtils;
 import com.lordenia.five20.utils.VTBTimeUtils;
 import com.lordenia.five20.widget.view.MyLoadingDialog;
@@ -223,12 +224,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             wifiEntity.setTime(VTBTimeUtils.getCurrentDate());
             // The stored list is read, appended to and written back whole. On the first run there
             // is no list yet, so an empty one is started.
-            List<WifiEntity> list = Paper.book().read("history_list");
+            List<WifiEntity> list = Paper.book().read(KeyUtil.HISTORY);
             if (list == null) {
                 list = new ArrayList<>();
             }
             list.add(wifiEntity);
-            Paper.book().write("history_list", list);
+            Paper.book().write(KeyUtil.HISTORY, list);
             // The entity is cleared so the next run starts a new record instead of changing the
             // one just saved.
             wifiEntity = null;
