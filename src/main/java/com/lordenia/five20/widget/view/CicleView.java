@@ -44,16 +44,15 @@ public class CicleView extends View {
      */
     private void init(Context context, AttributeSet attrs) {
         //关闭硬件加速
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Only below API 18 is the view's layer forced into software rendering.
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         //获取自定义属性
         TypedArray arrays = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Index 0 of the styleable is the color, index 1 the radius in pixels; absent attributes
-        // keep the field defaults.
-        mColor = arrays.getColor(0, mColor);
-        radius = arrays.getDimensionPixelOffset(1, radius);
+        // The color, and the radius in pixels; absent attributes keep the field defaults.
+        mColor = arrays.getColor(R.styleable.Cicle_View_cicle_color, mColor);
+        radius = arrays.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         arrays.recycle();
     }
 

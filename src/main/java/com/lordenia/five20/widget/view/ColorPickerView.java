@@ -23,7 +23,7 @@ public class ColorPickerView extends View {
     private int mHeight = 0;
     private Paint mPaint;
     private int[] mGradientColors;
-    private int mCurrentColor = 0xFF000000;
+    private int mCurrentColor = Color.BLACK;
     private OnColorChangedListener mListener;
 
     public ColorPickerView(Context context) {

@@ -246,7 +246,7 @@ public class SpeedDashboardBigView extends View {
         //绘制单位文字
         tPaint.setTextSize(TITLE_TEXT_SIZE);
         tPaint.setColor(0xFF333333);
-        tPaint.setStrokeWidth(1);
+        tPaint.setStrokeWidth(TITLE_STROKE_WIDTH);
         canvas.drawText("Mbps", centerX, centerY + 100, tPaint);
     }
 

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -156,11 +157,11 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
 
         // Checked after registering so that broadcasts still arrive even when the scan itself is
         // not started.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限
             return;
         }
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限
             return;
         }
@@ -187,11 +188,11 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
      * 判断是否有定位权限，才能扫描WiFi
      */
     private boolean hasPermission() {
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限
             return false;
         }
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限
             return false;
         }
@@ -361,7 +362,7 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // From API 29 the package URI opens this app's own usage-access entry instead of the full
         // list.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.setData(Uri.parse("package:" + mContext.getPackageName()));
         }
         mContext.startActivity(intent);
@@ -374,7 +375,7 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
     private boolean hasPermissionToReadNetworkStats() {
 
         // Below API 23 usage access is not a runtime app-op, so it is treated as granted.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Log.i("流量-", "==当前版本小于23==");
             return true;
         }
