@@ -56,9 +56,9 @@ public class SpeedDashboardBigView extends View {
     private ValueAnimator mAnimatorZ;
     private float currentRate = 0.0f;
     /**
-     * Stores the target value, not an angle; drawDrops converts it to degrees.
+     * The needle's target value; drawDrops converts it to degrees.
      */
-    private float rotaTions = -135.0f;
+    private float targetValue = -135.0f;
 
     public SpeedDashboardBigView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -146,7 +146,7 @@ public class SpeedDashboardBigView extends View {
         onDrawCircle(canvas);//圆及用户看见的非白色速率
         drawRate(canvas);//实时的速率
         onDrawLine(canvas, 288);//外圈刻度文字
-        drawDrops(canvas, rotaTions, SHORT_POINT);
+        drawDrops(canvas, targetValue, SHORT_POINT);
     }
 
     /**
@@ -182,17 +182,15 @@ public class SpeedDashboardBigView extends View {
     private void onDrawLine(Canvas canvas, int radius) {
         //画刻度线、写标识文字顺时针旋转画布
         canvas.save();
-        int py = getWidth() / 2;
+        int x = getWidth() / 2;
         // The labels turn around the dial's center, which sits 20 pixels below the view middle.
-        int dy = (int) centerY;
+        int pivotY = (int) centerY;
         // Example: width 720 and radius 288 give y 72, and labels sit at 48 pixels from the left
         // before rotation.
-        int y = py - radius;
-        int x = py;
-        int measured = dy;
-        int radius2 = y - 24;
+        int y = x - radius;
+        int labelX = y - 24;
         //!!!第一根刻度线 - 画布时针旋转
-        canvas.rotate(-ROTATION_ANGLE, x, measured);
+        canvas.rotate(-ROTATION_ANGLE, x, pivotY);
         mPaint.setTextSize(32F);
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setStrokeWidth(0f);
@@ -201,18 +199,18 @@ public class SpeedDashboardBigView extends View {
         for (int i = 0; i <= MAX_VALUE; i += 10) {
             if (i % 10 == 0) {
                 //显示刻度文本
-                String str2 = String.valueOf(i);
-                float strWidth2 = mPaint.measureText(str2);
-                Paint.FontMetrics fm2 = mPaint.getFontMetrics();
-                float textHeight2 = fm2.descent - fm2.ascent;
+                String label = String.valueOf(i);
+                float labelWidth = mPaint.measureText(label);
+                Paint.FontMetrics fm = mPaint.getFontMetrics();
+                float textHeight = fm.descent - fm.ascent;
                 canvas.save();
                 // Centers the text along the radius, then rotates it so it reads outward.
-                canvas.translate((float) (radius2), (float) (measured) + strWidth2 / 2);
+                canvas.translate(labelX, pivotY + labelWidth / 2);
                 canvas.rotate(-90);
-                canvas.drawText(str2, 0F, textHeight2 / 3, mPaint);
+                canvas.drawText(label, 0F, textHeight / 3, mPaint);
                 canvas.restore();
             }
-            canvas.rotate(START_ANGLE, x, measured);
+            canvas.rotate(START_ANGLE, x, pivotY);
         }
         canvas.restore();
 
@@ -273,18 +271,18 @@ public class SpeedDashboardBigView extends View {
      *
      * @param canvas
      */
-    private void drawDrops(Canvas canvas, float angle, int radius) {
+    private void drawDrops(Canvas canvas, float value, int radius) {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         // The value maps onto the 270-degree face. Example: a value of 30 gives 135 degrees, minus
         // 135 gives 0, so the needle points straight up.
-        float rotaTion = angle / MAX_VALUE * Math.abs(SWEEP_ANGLE);
-        float rotaTions = rotaTion - 135;
+        float sweep = value / MAX_VALUE * Math.abs(SWEEP_ANGLE);
+        float rotation = sweep - 135;
         // Keeps the needle within the 270-degree face, from -135 to 135.
-        if (rotaTions > 135) {
-            rotaTions = 135;
-        } else if (rotaTions < -135) {
-            rotaTions = -135;
+        if (rotation > 135) {
+            rotation = 135;
+        } else if (rotation < -135) {
+            rotation = -135;
         }
         //以水平方向，0度点开始，画180度，圆弧
         Path path = new Path();
@@ -293,7 +291,7 @@ public class SpeedDashboardBigView extends View {
         path.addArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, 0.0f, 180.0f);
         canvas.save();
         //绘制方向标
-        canvas.rotate(rotaTions, centerX, centerY);
+        canvas.rotate(rotation, centerX, centerY);
         paint.setColor(Color.parseColor("#66ccff"));
         canvas.drawPath(path, paint);
         float x = centerX;
@@ -344,7 +342,7 @@ public class SpeedDashboardBigView extends View {
         mAnimator.start();
         // The needle jumps to the target at once, while the arc and number animate over one
         // second.
-        rotaTions = (float) end;
+        targetValue = end;
     }
 
     /**

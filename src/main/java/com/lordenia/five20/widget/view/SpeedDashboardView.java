@@ -345,9 +345,9 @@ public class SpeedDashboardView extends View {
         // 30 degrees in the range -225 to 45, which is 30 degrees. Nothing in this method draws at
         // that point.
         for (int angle = endAngle; angle <= START_ANGLE; angle++) {
-            double hudu = (double) angle * Math.PI / 180;
-            double pointX = (CIRCLE_RADIUS_OUT + LONG_POINT) * Math.cos(hudu);
-            double pointY = (CIRCLE_RADIUS_OUT + LONG_POINT) * Math.sin(hudu);
+            double radian = angle * Math.PI / 180;
+            double pointX = (CIRCLE_RADIUS_OUT + LONG_POINT) * Math.cos(radian);
+            double pointY = (CIRCLE_RADIUS_OUT + LONG_POINT) * Math.sin(radian);
             if (angle % 30 == 0) {
                 currentX = (float) (centerX + pointX);
                 currentY = (float) (centerY + pointY);
@@ -366,17 +366,17 @@ public class SpeedDashboardView extends View {
      */
     private void onDrawPoint(Canvas canvas) {
         canvas.save();
-        Path mPath = new Path();
+        Path path = new Path();
         // The needle is a fixed 60 degree rotation of a 300 px triangle pointing up. It does not
         // follow the rate.
         canvas.rotate(60, centerX, centerY);
         //顶点坐标
-        mPath.moveTo(centerX, centerY - 300);
-        mPath.lineTo(centerX - 10, centerY);
-        mPath.lineTo(centerX + 10, centerY);
-        mPath.lineTo(centerX, centerY - 300);
-        mPath.close();
-        canvas.drawPath(mPath, pPaint);
+        path.moveTo(centerX, centerY - 300);
+        path.lineTo(centerX - 10, centerY);
+        path.lineTo(centerX + 10, centerY);
+        path.lineTo(centerX, centerY - 300);
+        path.close();
+        canvas.drawPath(path, pPaint);
         canvas.restore();
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 public class SignalActivityTest {
 
     private static float dial(SignalActivity activity) {
-        return ReflectionHelpers.getField(activity.findViewById(R.id.sdv_signal), "rotaTions");
+        return ReflectionHelpers.getField(activity.findViewById(R.id.sdv_signal), "targetValue");
     }
 
     @Test
