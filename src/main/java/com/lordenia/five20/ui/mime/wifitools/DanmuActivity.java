@@ -33,13 +33,12 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
     /**
      * Pixel size used until the seek bar is released; it is applied with COMPLEX_UNIT_PX.
      */
-    private float myTextSize = 10;
+    private float textSize = 10;
     /**
-     * Despite the Id suffix these hold ARGB colour values taken straight from the picker, not
-     * resource ids.
+     * ARGB colour values taken straight from the picker.
      */
-    private int textColorId = Color.WHITE;
-    private int textColorBgId = Color.BLACK;
+    private int textColor = Color.WHITE;
+    private int textBgColor = Color.BLACK;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +48,7 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
 
     @Override
     public void initView() {
-        mTextView = (TextView) findViewById(R.id.text_view);
+        mTextView = findViewById(R.id.text_view);
 
         // 获取下拉框选项
         String[] colorArray = getResources().getStringArray(R.array.direction_array);
@@ -65,28 +64,28 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
 
     private PopupWindow initDanmuPopup() {
         // 获取自定义布局文件pop_danmu.xml的视图
-        View logoView = getLayoutInflater().inflate(R.layout.pop_danmu, null);
+        View popupView = getLayoutInflater().inflate(R.layout.pop_danmu, null);
 
-        Button okButton = logoView.findViewById(R.id.update_button);
-        EditText editText = logoView.findViewById(R.id.edit_text);
+        Button okButton = popupView.findViewById(R.id.update_button);
+        EditText editText = popupView.findViewById(R.id.edit_text);
 
-        PopupWindow popupwindow = new PopupWindow(logoView,
+        PopupWindow popup = new PopupWindow(popupView,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupwindow.setAnimationStyle(R.style.PopUpAnimFromBottom);
+        popup.setAnimationStyle(R.style.PopUpAnimFromBottom);
 
         // showText is still null on first build, so the field starts empty.
         editText.setText(showText);
 
         //颜色选择
-        ColorPickerView colorPickerView = logoView.findViewById(R.id.colorPickerView);
-        TextView tvSelectColor = logoView.findViewById(R.id.tv_select_color);
+        ColorPickerView colorPickerView = popupView.findViewById(R.id.colorPickerView);
+        TextView tvSelectColor = popupView.findViewById(R.id.tv_select_color);
         // The picker hides itself once a colour is chosen; tapping the label shows it again.
         colorPickerView.setOnColorChangedListener(color -> {
             // 处理颜色变化事件
-            textColorId = color;
+            textColor = color;
             colorPickerView.setVisibility(View.GONE);
-            tvSelectColor.setTextColor(textColorId);
+            tvSelectColor.setTextColor(textColor);
         });
         tvSelectColor.setOnClickListener(view -> {
             if (colorPickerView.getVisibility() == View.GONE) {
@@ -95,29 +94,29 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
         });
 
         //背景颜色
-        ColorPickerView colorPickerView2 = logoView.findViewById(R.id.color_picker_bg);
-        TextView tvSelectColorBg = logoView.findViewById(R.id.tv_select_color_background);
-        colorPickerView2.setOnColorChangedListener(color -> {
+        ColorPickerView bgColorPickerView = popupView.findViewById(R.id.color_picker_bg);
+        TextView tvSelectColorBg = popupView.findViewById(R.id.tv_select_color_background);
+        bgColorPickerView.setOnColorChangedListener(color -> {
             // 处理颜色变化事件
-            textColorBgId = color;
-            colorPickerView2.setVisibility(View.GONE);
-            tvSelectColorBg.setBackgroundColor(textColorBgId);
+            textBgColor = color;
+            bgColorPickerView.setVisibility(View.GONE);
+            tvSelectColorBg.setBackgroundColor(textBgColor);
         });
         tvSelectColorBg.setOnClickListener(view -> {
-            if (colorPickerView2.getVisibility() == View.GONE) {
-                colorPickerView2.setVisibility(View.VISIBLE);
+            if (bgColorPickerView.getVisibility() == View.GONE) {
+                bgColorPickerView.setVisibility(View.VISIBLE);
             }
         });
 
         //开关
-        mBlinkSwitch = logoView.findViewById(R.id.blink_switch);
+        mBlinkSwitch = popupView.findViewById(R.id.blink_switch);
         mBlinkSwitch.setChecked(blink);
         // A click listener, not a change listener, so only user taps update blink.
         mBlinkSwitch.setOnClickListener(view -> blink = mBlinkSwitch.isChecked());
 
-        SeekBar mSeekBar = logoView.findViewById(R.id.seek_bar);
+        SeekBar sizeSeekBar = popupView.findViewById(R.id.seek_bar);
 
-        mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Starts at 10 so that a release without any change still gives a size of min + 10% of
             // the range.
             int nowProgress = 10;
@@ -138,13 +137,9 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
                 float maxTextSize = getResources().getDimension(R.dimen.max_text_size);
                 float stepTextSize = maxTextSize - minTextSize;
 
-                float currentProgress = nowProgress;
-
                 // Linear map from progress 0..100 onto min..max; for example min 20, max 120,
                 // progress 50 gives 70 px. This assumes the seek bar max is 100.
-                float currentTextSize = minTextSize + (stepTextSize * currentProgress) / 100f;
-
-                myTextSize = currentTextSize;
+                textSize = minTextSize + (stepTextSize * nowProgress) / 100f;
             }
         });
 
@@ -162,8 +157,8 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
                 // MARQUEE.
                 mTextView.setSelected(true);
                 mTextView.setText(showText);
-                mTextView.setTextColor(textColorId);
-                mTextView.setBackgroundColor(textColorBgId);
+                mTextView.setTextColor(textColor);
+                mTextView.setBackgroundColor(textBgColor);
                 mTextView.setSingleLine(true);
                 mTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 mTextView.setHorizontalFadingEdgeEnabled(true);
@@ -171,13 +166,13 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
                 if (blink) {
                     // The glow radius follows the text size, so larger text glows more; a zero
                     // radius and colour remove it.
-                    mTextView.setShadowLayer(myTextSize, 0, 0, textColorId);
+                    mTextView.setShadowLayer(textSize, 0, 0, textColor);
                 } else {
                     mTextView.setShadowLayer(0, 0, 0, 0);
                 }
 
-                mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, myTextSize);
-                popupwindow.dismiss();
+                mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                popup.dismiss();
             }
         });
         // 创建渐变色 drawable
@@ -189,7 +184,7 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
         // 设置按钮的底色为渐变色
         okButton.setBackground(gradientDrawable);
 
-        return popupwindow;
+        return popup;
     }
 
     public void showDanmuPopup(View anchorView) {
@@ -199,8 +194,8 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
 
         // The back handler is set again on each show, replacing the previous one, and it closes
         // the whole activity.
-        Button bt_back = popupWindow.getContentView().findViewById(R.id.bt_back);
-        bt_back.setOnClickListener(v -> {
+        Button backButton = popupWindow.getContentView().findViewById(R.id.bt_back);
+        backButton.setOnClickListener(v -> {
             popupWindow.dismiss();
             finish();
         });
