@@ -114,8 +114,8 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
                 "当前功能需要使用定位权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean isSucess) {
-                        if (isSucess) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             setWifiState();
                         }
                     }
@@ -169,8 +169,8 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
         if (wifiManager.isWifiEnabled()) {
             // startScan returns false when the system throttles scans; the loading dialog is shown
             // only for a scan actually accepted, since the scan-results broadcast hides it.
-            boolean bool = wifiManager.startScan();
-            if (bool) {
+            boolean scanStarted = wifiManager.startScan();
+            if (scanStarted) {
                 dialog.showAllowingStateLoss(mContext.getFragmentManager(), "");
             } else {
                 // With fewer than 2 cached results the throttled scan leaves the user with little
@@ -343,8 +343,8 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
                         "当前功能需要使用定位权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean isSucess) {
-                                if (isSucess) {
+                            public void requestResult(boolean granted) {
+                                if (granted) {
                                     setWifiState();
                                 }
                             }
@@ -392,8 +392,8 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
         return false;
     }
 
-    private void showPop(ScanResult mScanResult) {
-        Log.e("------------ssid", mScanResult.SSID);
+    private void showPop(ScanResult scanResult) {
+        Log.e("------------ssid", scanResult.SSID);
         //弹出框布局
         popInputbinding = PopInputPasswordBinding.inflate(getLayoutInflater());
 
@@ -417,10 +417,10 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
 
             @Override
             public void afterTextChanged(Editable s) {
-                String s1 = s.toString();
+                String password = s.toString();
                 // 8 characters is the WPA/WPA2 minimum passphrase length, so OK stays disabled
                 // below it.
-                if (s1.length() >= 8) {
+                if (password.length() >= 8) {
                     popInputbinding.ok.setEnabled(true);
                 } else {
                     popInputbinding.ok.setEnabled(false);
@@ -440,11 +440,11 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
         popInputbinding.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = popInputbinding.etPwd.getText().toString();
+                String password = popInputbinding.etPwd.getText().toString();
                 // Checked again on click because the button state and the text can differ, for
                 // example text set in code before the listener ran.
-                if (str.length() >= 8) {
-                    connectWifi(mScanResult, popInputbinding.etPwd.getText().toString());
+                if (password.length() >= 8) {
+                    connectWifi(scanResult, password);
                     popupWindow.dismiss();
                 } else {
                     // 密码长度不够
@@ -455,7 +455,7 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
 
         // Reset after the listeners are attached so the watcher fires for the empty text and OK
         // starts disabled.
-        popInputbinding.wifiSsid.setText(mScanResult.SSID);
+        popInputbinding.wifiSsid.setText(scanResult.SSID);
         popInputbinding.etPwd.setText("");
         popInputbinding.ok.setEnabled(false);
         popupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
