@@ -19,10 +19,10 @@ public interface NetWorkDao {
     List<NetWorkInfo> queryTypeAll(int nType);
 
     @Delete
-    void delete(NetWorkInfo... netWorkInfo);
+    void delete(NetWorkInfo... netWorkInfos);
 
     @Delete
-    void deleteAll(List<NetWorkInfo> netWorkInfoBind);
+    void deleteAll(List<NetWorkInfo> netWorkInfos);
 
     @Insert
     void insert(NetWorkInfo... netWorkInfos);

@@ -20,11 +20,11 @@ public interface WifiDao {
 
 
     @Delete
-    void delete(WifiEntity... anyThings);
+    void delete(WifiEntity... wifis);
 
     @Delete
-    void deleteAll(List<WifiEntity> anyThingBinds);
+    void deleteAll(List<WifiEntity> wifis);
 
     @Insert
-    void insert(WifiEntity... anyThings);
+    void insert(WifiEntity... wifis);
 }

@@ -20,11 +20,11 @@ public interface WifiPwdDao {
      * Rows are matched by primary key; entities with no matching row are skipped.
      */
     @Delete
-    void delete(WifiPwdEntity... anyThings);
+    void delete(WifiPwdEntity... wifiPwds);
 
     @Delete
-    void deleteAll(List<WifiPwdEntity> anyThingBinds);
+    void deleteAll(List<WifiPwdEntity> wifiPwds);
 
     @Insert
-    void insert(WifiPwdEntity... anyThings);
+    void insert(WifiPwdEntity... wifiPwds);
 }

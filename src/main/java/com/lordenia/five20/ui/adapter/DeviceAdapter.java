@@ -21,18 +21,18 @@ public class DeviceAdapter extends BaseRecylerAdapter<Device> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Blank fields leave the row as bound before for the ip, but the device name is always
         // rewritten, so recycled rows never keep an old mac or colour.
-        Device wifiLevels = mDatas.get(position);
-        if(!StringUtils.isEmpty(wifiLevels.ip))
-            holder.setText(R.id.tv_ip, wifiLevels.ip);
-        TextView viewById = (TextView) holder.getView(R.id.device_name);
+        Device device = mDatas.get(position);
+        if(!StringUtils.isEmpty(device.ip))
+            holder.setText(R.id.tv_ip, device.ip);
+        TextView deviceNameView = (TextView) holder.getView(R.id.device_name);
         // A missing mac shows "未知" in red; a known one resets the colour to black, which recycled
         // rows need.
-        if (!StringUtils.isEmpty(wifiLevels.mac)) {
-            holder.setText(R.id.device_name, wifiLevels.mac);
-            viewById.setTextColor(Color.parseColor("#000000"));
+        if (!StringUtils.isEmpty(device.mac)) {
+            holder.setText(R.id.device_name, device.mac);
+            deviceNameView.setTextColor(Color.parseColor("#000000"));
         } else {
             holder.setText(R.id.device_name, "未知");
-            viewById.setTextColor(Color.parseColor("#ff0000"));
+            deviceNameView.setTextColor(Color.parseColor("#ff0000"));
         }
     }
 }

@@ -29,7 +29,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
     private HistoryAdapter historyAdapter;
     private List<WifiEntity> wifiList;
     private PopupWindow popupWindow;
-    private int deleterId;
+    private int deletePosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
     public void initView() {
         // Index of the row whose "more" button was last tapped; the delete action in the popup
         // uses it.
-        deleterId = 0 ;
+        deletePosition = 0 ;
         wifiList = new ArrayList<>();
         historyAdapter = new HistoryAdapter(mContext, wifiList, R.layout.history_info);
         historyAdapter.setMyInterface(myInterface);
@@ -57,12 +57,12 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
 
-        view.findViewById(R.id.iv_pop_deleter).setOnClickListener(view1 -> {
+        view.findViewById(R.id.iv_pop_deleter).setOnClickListener(deleteButton -> {
             ToastUtils.showShort("删除");
             popupWindow.dismiss();
             // Dismiss before deleting so the popup is not left anchored to a row that is being
             // removed.
-            deleterItem(deleterId);
+            deleteItem(deletePosition);
 
         });
     }
@@ -71,15 +71,15 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, BasePr
      * Removes from the in-memory list, persists the whole list under "history_list", then rebinds
      * the adapter, so storage and screen stay in step.
      */
-    public void deleterItem(int delItem) {
-        wifiList.remove(delItem);
+    public void deleteItem(int position) {
+        wifiList.remove(position);
         Paper.book().write(KeyUtil.HISTORY, wifiList);
         historyAdapter.addAllAndClear(wifiList);
     }
 
     public HistoryAdapter.MyInterface myInterface = (pos, view)->{
             // Remember the position before showing the popup; the delete click reads it later.
-            deleterId = pos;
+            deletePosition = pos;
 
             popupWindow.showAsDropDown(view);
 

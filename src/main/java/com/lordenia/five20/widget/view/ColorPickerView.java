@@ -91,7 +91,7 @@ public class ColorPickerView extends View {
         float x = event.getX();
         float y = event.getY();
         if (0 <= y && y <= mHeight) {
-            int span = mWidth - 0;
+            int span = mWidth;
             // With mWidth 0, x / 0 gives infinity or NaN; the cast and the clamp below still keep
             // the index inside the array.
             float p = x / span;

@@ -152,13 +152,13 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
 
     private void checkStatus(TextView tvCheck) {
         tvCheck.setText("");
-        Drawable ldRight = getDrawable(R.mipmap.aa_lyqjc_gx);
-        if (ldRight != null) {
+        Drawable checkedIcon = getDrawable(R.mipmap.aa_lyqjc_gx);
+        if (checkedIcon != null) {
             // A compound drawable with no bounds is not drawn, so its intrinsic minimum size is
             // set here.
-            ldRight.setBounds(0, 0, ldRight.getMinimumWidth(), ldRight.getMinimumHeight());
+            checkedIcon.setBounds(0, 0, checkedIcon.getMinimumWidth(), checkedIcon.getMinimumHeight());
         }
-        tvCheck.setCompoundDrawables(ldRight, null, null, null);
+        tvCheck.setCompoundDrawables(checkedIcon, null, null, null);
     }
 
 

@@ -2,7 +2,9 @@ package com.lordenia.five20.ui.mime.main.fra;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 import android.view.View;
@@ -54,14 +56,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private MyLoadingDialog dialog;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.cv_start_test) {
+        int id = view.getId();
+        if (id == R.id.cv_start_test) {
             // The test needs both location permissions before it starts. Without them nothing
             // happens and the button stays enabled.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
@@ -92,7 +93,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         }
                     }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        } else if (i == R.id.iv_one_history) {
+        } else if (id == R.id.iv_one_history) {
             skipAct(HistoryActivity.class);
         }
     }
@@ -136,7 +137,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         return R.layout.fra_main_one;
     }
     private void setNowWifi() {
-        android.net.wifi.WifiInfo connectionInfo = wifiManager.getConnectionInfo();
+        WifiInfo connectionInfo = wifiManager.getConnectionInfo();
         String ssid = connectionInfo.getSSID();
         // getSSID returns the name inside double quotes, so the quotes are stripped before
         // display. If the name comes back empty or as the platform's unknown-SSID placeholder, the
@@ -196,31 +197,31 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void finishSpeed(long finalSpeed, long uploadSpeed) {
-        String[] maxSu = ConverUtil.fomartSpeed(finalSpeed);
-        String[] upSu = ConverUtil.fomartSpeed(uploadSpeed);
+        String[] downSpeed = ConverUtil.fomartSpeed(finalSpeed);
+        String[] upSpeed = ConverUtil.fomartSpeed(uploadSpeed);
         mContext.runOnUiThread(() -> {
-            float downResult = Float.parseFloat(maxSu[0]);
-            float upResult = Float.parseFloat(upSu[0]);
+            float downResult = Float.parseFloat(downSpeed[0]);
+            float upResult = Float.parseFloat(upSpeed[0]);
             // Readings reported in KB, download and upload alike, are divided by 1000 so the gauge
             // stays in MB. For example, 512 KB shows as 0.512.
-            float down = maxSu[1].contains("KB") ? downResult / 1000 : downResult;
+            float down = downSpeed[1].contains("KB") ? downResult / 1000 : downResult;
             binding.sdv.setCurrentValue(down, 1);
-            if (upSu[1].contains("KB")) {
+            if (upSpeed[1].contains("KB")) {
                 binding.sdv.setCurrentValue(upResult / 1000, 2);
             } else {
                 binding.sdv.setCurrentValue(upResult, 2);
             }
-            Log.i("setCurrentValue", "upResult:" + upSu[0] + "\tdownResult:" + maxSu[0] + "\tdown:" + down);
-            binding.tvOneDownSpeed.setText(maxSu[0] + maxSu[1]);
-            binding.tvOneUpSpeed.setText(upSu[0] + upSu[1]);
+            Log.i("setCurrentValue", "upResult:" + upSpeed[0] + "\tdownResult:" + downSpeed[0] + "\tdown:" + down);
+            binding.tvOneDownSpeed.setText(downSpeed[0] + downSpeed[1]);
+            binding.tvOneUpSpeed.setText(upSpeed[0] + upSpeed[1]);
             binding.cvStartTest.setEnabled(true);
             binding.ivStart.setText("重新测速");
             binding.tvOnePacket.setText("0");
             if (wifiEntity == null) {
                 wifiEntity = new WifiEntity();
             }
-            wifiEntity.setDownloadSpeed(maxSu[0] + maxSu[1]);
-            wifiEntity.setUploadSpeed(upSu[0] + upSu[1]);
+            wifiEntity.setDownloadSpeed(downSpeed[0] + downSpeed[1]);
+            wifiEntity.setUploadSpeed(upSpeed[0] + upSpeed[1]);
             wifiEntity.setTime(VTBTimeUtils.getCurrentDate());
             // The stored list is read, appended to and written back whole. On the first run there
             // is no list yet, so an empty one is started.
@@ -238,7 +239,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(mContext.WIFI_SERVICE);
+        wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         dialog = new MyLoadingDialog();
         setWifiState();
     }
