@@ -30,15 +30,15 @@ public class VTBStringUtils {
     public static Map<String, String> getPersmissionsPrompt(Context context) {
 
         // A new map is built on each call, keyed by permission name.
-        Map<String, String> mPersmissionsPrompt = new HashMap<>();
-        mPersmissionsPrompt.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  " +
+        Map<String, String> prompts = new HashMap<>();
+        prompts.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  " +
                 "用于在文件管理等场景中读取和写入相册和文件内容\n\n\n");
-        mPersmissionsPrompt.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  " +
+        prompts.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  " +
                 "用于在文件管理等场景中读取和写入相册和文件内容\n\n\n");
-        mPersmissionsPrompt.put(Manifest.permission.ACCESS_FINE_LOCATION, "定位权限--\n " +
+        prompts.put(Manifest.permission.ACCESS_FINE_LOCATION, "定位权限--\n " +
                 " 用于获取已连接的网络设备\n\n\n");
 
-        return mPersmissionsPrompt;
+        return prompts;
     }
 
 }
